@@ -37,14 +37,21 @@ public class dorduncuEkran extends Activity{
                if(ed.getText().toString().equals("")){
                    Toast.makeText(getApplicationContext(), "Please fill in the fields...", Toast.LENGTH_LONG).show();  // Uyarı veriyoruz
                } else {
-                   int n = Integer.parseInt(ed.getText().toString());
-                   // Any n above 31 shows a placeholder instead of a computed value.
-                   if (n > 31) {  //Fonksiyonun sonsuz sonuc donurmemesi icin
+                   int n;
+                   try {
+                       n = Integer.parseInt(ed.getText().toString());
+                   } catch (NumberFormatException e) {
+                       Toast.makeText(getApplicationContext(), "Error!!!", Toast.LENGTH_LONG).show(); // Uyarı veriyoruz
+                       return;
+                   }
+                   // Any n above 20 shows a placeholder, as 21! no longer fits in a long.
+                   if (n > 20) {  //Fonksiyonun sonsuz sonuc donurmemesi icin
                        Toast.makeText(getApplicationContext(), n + "! = ........", Toast.LENGTH_LONG).show();  // Uyarı veriyoruz
                    } else {
                        // Starting at 1 means n = 0 or any negative n prints 1, because the loop
                        // never runs. Example: n = 5 gives 1*1*2*3*4*5 = 120.
-                       int i = 1, fak = 1;
+                       int i = 1;
+                       long fak = 1;
                        while (i <= n) { // n kere dönsün
                            fak = fak * i;//faktoriyel hesaplaması
                            i++;//i i arttır yani dongu bitince döngüden cıksın

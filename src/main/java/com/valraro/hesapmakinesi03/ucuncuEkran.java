@@ -69,10 +69,10 @@ public class ucuncuEkran  extends Activity {
                         if (diskerminant < 0) {
                             Toast.makeText(getApplicationContext(), "Error!!!  D<0", Toast.LENGTH_LONG).show(); // Uyarı veriyoruz
                         } else if (diskerminant == 0) {
-                            // Only yazdir1 is written here, so yazdir2 keeps whatever an earlier
-                            // calculation left in it.
+                            // yazdir2 is cleared so no x2 from an earlier calculation stays.
                             tekKok = -bSayi / (2 * aSayi);
                             yazdir1.setText("x = " + tekKok);
+                            yazdir2.setText("");
                         } else {
                             // When a > 0, subtracting the root makes x1 the smaller root.
                             ilkKok = (-bSayi - Math.sqrt(diskerminant)) / (2 * aSayi);

@@ -79,7 +79,10 @@ public class EkranTest {
         assertEquals("Error!!!", toast());
         hesapla(ucuncuEkran.class, R.id.button3, UCUNCU, "1", "0", "1");
         assertEquals("Error!!!  D<0", toast());
-        Activity activity = hesapla(ucuncuEkran.class, R.id.button3, UCUNCU, "1", "2", "1");
+        Activity activity = hesapla(ucuncuEkran.class, R.id.button3, UCUNCU, "1", "-3", "2");
+        ((EditText) activity.findViewById(R.id.editText9)).setText("2");
+        ((EditText) activity.findViewById(R.id.editText10)).setText("1");
+        activity.findViewById(R.id.button3).performClick();
         assertEquals("x = -1.0", text(activity, R.id.textView16));
         assertEquals("", text(activity, R.id.textView17));
     }
@@ -87,14 +90,18 @@ public class EkranTest {
     @Test
     public void dorduncuComputesFactorial() {
         assertEquals("5! =120", text(hesapla(dorduncuEkran.class, R.id.button2, DORDUNCU, "5"), R.id.textView9));
+        assertEquals("20! =2432902008176640000",
+                text(hesapla(dorduncuEkran.class, R.id.button2, DORDUNCU, "20"), R.id.textView9));
     }
 
     @Test
     public void dorduncuRejectsEmptyAndLargeN() {
         hesapla(dorduncuEkran.class, R.id.button2, DORDUNCU, "");
         assertEquals("Please fill in the fields...", toast());
-        Activity activity = hesapla(dorduncuEkran.class, R.id.button2, DORDUNCU, "32");
-        assertEquals("32! = ........", toast());
+        hesapla(dorduncuEkran.class, R.id.button2, DORDUNCU, "99999999999");
+        assertEquals("Error!!!", toast());
+        Activity activity = hesapla(dorduncuEkran.class, R.id.button2, DORDUNCU, "21");
+        assertEquals("21! = ........", toast());
         assertEquals("", text(activity, R.id.textView9));
     }
 
